@@ -1,0 +1,5 @@
+// Stand-in for a simulator host type.
+package org.jingle.simulator;
+
+public interface SimRequest {
+}
