@@ -52,9 +52,9 @@ public class DummySimpleReqRespConvertor implements ReqRespConvertor {
 	 * A new map per call; key "a" maps to a helper whose getMeaning returns null.
 	 */
 	public Map<String, Object> getRespContext() throws IOException{
-		  Map<String, Object> outerMap = new HashMap<String, Object>();  
-		  outerMap.put("a", new DummyUtil());
+		  Map<String, Object> context = new HashMap<String, Object>();  
+		  context.put("a", new DummyUtil());
 		  
-		  return outerMap;
+		  return context;
 	}
 }
